@@ -23,16 +23,16 @@ public class PackagesInfo {
      * Matches against processName, not packageName, and returns the first hit; null input or no
      * match returns null.
      */
-    public ApplicationInfo getInfo(final String PackageName) {
+    public ApplicationInfo getInfo(final String processName) {
         ApplicationInfo info = null;
-        if(PackageName != null) {
-            for (Object anAppList : appList) {
-                ApplicationInfo candidate = (ApplicationInfo) anAppList;
+        if(processName != null) {
+            for (Object entry : appList) {
+                ApplicationInfo candidate = (ApplicationInfo) entry;
                 final String str = candidate.processName;
-                if(PackageName.equals(str)) {
+                if(processName.equals(str)) {
                     info = candidate;
                     String SHORT = "SHORT: ";
-                    Log.d(SHORT,PackageName+" "+str);
+                    Log.d(SHORT,processName+" "+str);
                     break;
                 }
 
