@@ -28,11 +28,9 @@ public class PackagesInfo {
         if(processName != null) {
             for (Object entry : appList) {
                 ApplicationInfo candidate = (ApplicationInfo) entry;
-                final String str = candidate.processName;
-                if(processName.equals(str)) {
+                if(processName.equals(candidate.processName)) {
                     info = candidate;
-                    String SHORT = "SHORT: ";
-                    Log.d(SHORT,processName+" "+str);
+                    Log.d("SHORT: ",processName+" "+candidate.processName);
                     break;
                 }
 
